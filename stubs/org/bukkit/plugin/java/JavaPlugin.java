@@ -28,7 +28,9 @@ public abstract class JavaPlugin {
         config = new Config();
         try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
             config.load(in);
-            if (configFile.exists()) config.load(new FileReader(configFile));
+            if (configFile.exists()) try (Reader file = new FileReader(configFile)) {
+                config.load(file);
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
