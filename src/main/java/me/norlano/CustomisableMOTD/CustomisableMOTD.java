@@ -33,11 +33,11 @@ public final class CustomisableMOTD extends JavaPlugin {
             String motdmsg = getConfig().getString("motd-message");
             // RESET stops the prefix's dark red from carrying into the message.
             String prefix = ChatColor.DARK_RED + "[" + ChatColor.RED + "CustomisableMOTD" + ChatColor.DARK_RED + "] " + ChatColor.RESET;
-            boolean playername = getConfig().getBoolean("use-name");
+            boolean useName = getConfig().getBoolean("use-name");
             // A '%' before a colour code becomes a colour, so "%cHi" shows "Hi" in red.
             motdmsg = ChatColor.translateAlternateColorCodes('%', motdmsg); //allows % to translate to colorcodes
 
-            if (playername) {
+            if (useName) {
 
                 // Adds a space, then the name, so "Welcome" for Steve reads "Welcome Steve".
                 p.sendMessage(prefix + motdmsg + " " + p.getName());
